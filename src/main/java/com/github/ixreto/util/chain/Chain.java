@@ -7,9 +7,9 @@ public interface Chain<E extends Link> extends Iterable<E> {
     /**
      * Adds the specified link to the chain.
      *
-     * @param chain The link to add
+     * @param link The link to add
      */
-    void add(E chain);
+    void add(E link);
 
     /**
      * Removes a link from the chain.

@@ -7,10 +7,10 @@ public interface Link {
     /**
      * Attaches the specified link to this link.
      *
-     * @param chain The link to attach
+     * @param link  The link to attach
      * @param <T>   The type of the link
      */
-    <T extends Link> void attach(T chain);
+    <T extends Link> void attach(T link);
 
     /**
      * Detaches the link.
